@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import me.FenlaBex.main.Main;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public final class ChatListener implements Listener {
+	
+	public static ArrayList prefixes = new ArrayList();
+	public static boolean enabled = true;
+	
+	// Not annotated with @EventHandler, so Bukkit never calls this method.
+	private static void updateDisplayName(AsyncPlayerChatEvent event)
+    {
+		Player p = event.getPlayer();
+		if(Main.playerPrefixes.containsKey(event.getPlayer())) {
+			event.getPlayer().setDisplayName(Main.playerPrefixes.get(p).replace("&", "§")+"§r "+event.getPlayer().getName());
+		} else if(enabled) {
+			Random r = new Random();
+			String prefix = (String) prefixes.get(r.nextInt(prefixes.size()));
+			event.getPlayer().setDisplayName(prefix+"§r "+event.getPlayer().getName());
+		} else {
+			event.getPlayer().setDisplayName(event.getPlayer().getName());
+		}
+    }
+        
+}
