@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's AsyncPlayerChatEvent: fired before a player's chat line goes to everyone.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class AsyncPlayerChatEvent {
+
+	private final Player player;
+
+	public AsyncPlayerChatEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+}
