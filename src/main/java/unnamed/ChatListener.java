@@ -6,6 +6,7 @@ import java.util.Random;
 import me.FenlaBex.main.Main;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
@@ -14,7 +15,7 @@ public final class ChatListener implements Listener {
 	public static ArrayList prefixes = new ArrayList();
 	public static boolean enabled = true;
 	
-	// Not annotated with @EventHandler, so Bukkit never calls this method.
+	@EventHandler
 	private static void updateDisplayName(AsyncPlayerChatEvent event)
     {
 		Player p = event.getPlayer();
