@@ -10,12 +10,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-import unnamed.ChatListener;
-import unnamed.PlayerPrefixCommand;
-import unnamed.PrefixListCommand;
-import unnamed.RcpCommand;
-import unnamed.ToggleEnableCommand;
-
 public class Main extends JavaPlugin{
 
 	public static String prefix;

@@ -1,6 +1,4 @@
-package unnamed;
-
-import me.FenlaBex.main.Main;
+package me.FenlaBex.main;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;

@@ -1,9 +1,7 @@
-package unnamed;
+package me.FenlaBex.main;
 
 import java.io.File;
 import java.io.IOException;
-
-import me.FenlaBex.main.Main;
 
 import org.bukkit.Sound;
 import org.bukkit.command.Command;

@@ -1,9 +1,7 @@
-package unnamed;
+package me.FenlaBex.main;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import me.FenlaBex.main.Main;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;

@@ -1,6 +1,4 @@
-package unnamed;
-
-import me.FenlaBex.main.Main;
+package me.FenlaBex.main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;

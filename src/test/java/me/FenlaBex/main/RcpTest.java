@@ -1,4 +1,4 @@
-package unnamed;
+package me.FenlaBex.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-
-import me.FenlaBex.main.Main;
 
 import org.bukkit.Console;
 import org.bukkit.entity.Player;

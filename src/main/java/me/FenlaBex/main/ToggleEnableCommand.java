@@ -1,4 +1,4 @@
-package unnamed;
+package me.FenlaBex.main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
