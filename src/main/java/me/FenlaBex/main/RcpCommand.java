@@ -45,23 +45,23 @@ public final class RcpCommand implements CommandExecutor{
 					}
 				
 					YamlConfiguration cfg;
-	    			File cfgdicFile;
-	    			File dicFolder = new File("plugins//RCP");
-	    			cfgdicFile = new File("plugins//RCP//rcp.yml");
-	    			if(!dicFolder.exists()) {
-	    				dicFolder.mkdirs();
+	    			File configFile;
+	    			File folder = new File("plugins//RCP");
+	    			configFile = new File("plugins//RCP//rcp.yml");
+	    			if(!folder.exists()) {
+	    				folder.mkdirs();
 	    			}
-	    			if(!cfgdicFile.exists()) {
+	    			if(!configFile.exists()) {
 	    		    	try {
-	    					cfgdicFile.createNewFile();
+	    					configFile.createNewFile();
 	    				} catch (IOException e) {
 	    					e.printStackTrace();
 	    				}
 	    		    }
-	    			cfg = YamlConfiguration.loadConfiguration(cfgdicFile);
+	    			cfg = YamlConfiguration.loadConfiguration(configFile);
 	    			cfg.set("pluginprefix", args[1].replace("&", "§"));
 	    			try {
-	    				cfg.save(cfgdicFile);
+	    				cfg.save(configFile);
 	    			} catch (IOException e) {
 	    				e.printStackTrace();
 	    			}
